@@ -8,6 +8,7 @@ import org.bukkit.command.Command;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
+	private final Map<String, Map<String, Object>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 	private final Map<String, Command> commands = new HashMap<>();
 
 	public void onEnable() {
@@ -17,7 +18,6 @@ public abstract class JavaPlugin {
 	}
 
 	public Command getCommand(String name) {
-		Map<String, Map<String, Object>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		return description.get("commands").containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
 	}
 }
