@@ -30,7 +30,7 @@ public class World {
 		return gameRules.get(rule);
 	}
 
-	public void setGameRule(String rule, String value) {
+	public void setGameRuleValue(String rule, String value) {
 		gameRules.put(rule, value);
 	}
 }

@@ -27,11 +27,4 @@ public class Player implements CommandSender {
 	public World getWorld() {
 		return world;
 	}
-
-	public void chat(String message) {
-		String[] words = message.split(" ");
-		if (words[0].equals("/gamerule")) {
-			world.setGameRule(words[1], words[2]);
-		}
-	}
 }

@@ -38,27 +38,27 @@ public class WorldTimeFreeze implements CommandExecutor {
 					else if(args[0].equalsIgnoreCase("day")) {
 						String w_name = player.getWorld().getName();
 						player.getWorld().setTime(day);
-						player.chat("/gamerule doDaylightCycle false");
+						player.getWorld().setGameRuleValue("doDaylightCycle", "false");
 						player.sendMessage("§7[§6TimesFreezer§7]§6: §aChanged time settings in §b" + w_name + " §ato: §bAlways Day (1000 Ticks)");
 					}
 					else if(args[0].equalsIgnoreCase("night")) {
 						String w_name = player.getWorld().getName();
 						player.getWorld().setTime(night);
-						player.chat("/gamerule doDaylightCycle false");
+						player.getWorld().setGameRuleValue("doDaylightCycle", "false");
 						player.sendMessage("§7[§6TimesFreezer§7]§6: §aChanged time settings in §b" + w_name + " §ato: §bAlways Night (13000 Ticks)");
 					}
 					else if(args[0].equalsIgnoreCase("activate")) {
 						String w_name = player.getWorld().getName();
 						long w_time = player.getWorld().getTime();
 						player.getWorld().setTime(w_time);
-						player.chat("/gamerule doDaylightCycle false");
+						player.getWorld().setGameRuleValue("doDaylightCycle", "false");
 						player.sendMessage("§7[§6TimesFreezer§7]§6: §aChanged time settings in §b" + w_name + " §ato: §bAlways current time (" + w_time + " Ticks)");
 					}
 					else if(args[0].equalsIgnoreCase("deactivate")) {
 						String w_name = player.getWorld().getName();
 						long w_time = player.getWorld().getTime();
 						player.getWorld().setTime(w_time);
-						player.chat("/gamerule doDaylightCycle true");
+						player.getWorld().setGameRuleValue("doDaylightCycle", "true");
 						player.sendMessage("§7[§6TimesFreezer§7]§6: §aUnfreezed the time in §b" + w_name + "§a. Current time: §b" + w_time + " Ticks");
 					}
 					else if(args[0].equalsIgnoreCase(args[0])) {
@@ -67,7 +67,7 @@ public class WorldTimeFreeze implements CommandExecutor {
 							if ((ticks >= 0) && (ticks <= 24000)) {
 								String w_name = player.getWorld().getName();
 								player.getWorld().setTime(ticks);
-								player.chat("/gamerule doDaylightCycle false");
+								player.getWorld().setGameRuleValue("doDaylightCycle", "false");
 								player.sendMessage("§7[§6TimesFreezer§7]§6: §aChanged time settings in §b" + w_name + " §ato: §bSpecified (" + ticks + " Ticks)");
 							} else {
 								player.sendMessage("§4[TimesFreezer]: §cInvalid number. Supported Ticks: 0 - 24000");

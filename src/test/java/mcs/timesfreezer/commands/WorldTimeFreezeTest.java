@@ -20,6 +20,7 @@ public class WorldTimeFreezeTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final MainClass plugin = new MainClass();
 	private final World world = new World("world");
+	// holds no permission for /gamerule
 	private final Player admin = new Player(world, "timesfreezer.admin");
 
 	@Before
