@@ -61,7 +61,7 @@ public class WorldTimeFreeze implements CommandExecutor {
 						player.getWorld().setGameRuleValue("doDaylightCycle", "true");
 						player.sendMessage("§7[§6TimesFreezer§7]§6: §aUnfreezed the time in §b" + w_name + "§a. Current time: §b" + w_time + " Ticks");
 					}
-					else if(args[0].equalsIgnoreCase(args[0])) {
+					else {
 						try {
 							int ticks = Integer.parseInt(args[0]);
 							if ((ticks >= 0) && (ticks <= 24000)) {
